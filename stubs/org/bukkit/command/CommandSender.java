@@ -1,0 +1,7 @@
+// Stand-in for Bukkit.
+package org.bukkit.command;
+
+public interface CommandSender {
+	String getName();
+	default void sendMessage(String message) { System.out.println(getName() + " < " + message); }
+}
