@@ -52,14 +52,13 @@ public final class Main extends JavaPlugin {
 				lFile.renameTo(new File(this.getDataFolder(),"messages.yml"));
 			} catch (Exception e) { }
     	}
-		File lFile = new File(this.getDataFolder(),"messages.yml");
 		// Missing keys are filled in below and saved back at once, so later getMessage calls for
 		// ServerName and Format find a value even in an older file.
-		language = YamlConfiguration.loadConfiguration(lFile);
+		language = YamlConfiguration.loadConfiguration(messagesFile);
 		if (!(language.contains("ServerName"))) {
 			language.set("ServerName", "Lottery");
 			try {
-				language.save(lFile);
+				language.save(messagesFile);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,7 +66,7 @@ public final class Main extends JavaPlugin {
 		if (!(language.contains("Format"))) {
 			language.set("Format", "&d[SERVER] @message");
 			try {
-				language.save(lFile);
+				language.save(messagesFile);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
